@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,7 +44,7 @@ public class AppTest {
         final ArrayList<Item> list = new ArrayList<>();
         list.add(new Item(new JSONObject("{\"eng\":\"2\",\"cardinal\":\"\",\"trans\":\"dui\"}")));
         list.add(new Item(new JSONObject("{\"eng\":\"1\",\"local\":\"୧\",\"cardinal\":\"ଏକ\",\"trans\":\"eka\"}")));
-        final App app = (App) RuntimeEnvironment.getApplication();
+        final Application app = RuntimeEnvironment.getApplication();
         final RecycleViewAdapter adapter = new RecycleViewAdapter(app, list);
         final RecycleViewAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
         adapter.onBindViewHolder(holder, 0);
